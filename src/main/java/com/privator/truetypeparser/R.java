@@ -1,0 +1,7 @@
+package com.privator.truetypeparser;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package data
+
+/**
+ * Same columns as GetCategories, filtered by manga id.
+ */
+public data class GetCategoriesByMangaId(
+  public val id: Long,
+  public val name: String,
+  public val order: Long,
+  public val flags: Long,
+  public val hidden: Long,
+)

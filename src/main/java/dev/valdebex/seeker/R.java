@@ -1,0 +1,7 @@
+package dev.valdebex.seeker;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,39 @@
+package eu.kanade.presentation.track.anime
+
+import androidx.compose.runtime.Composable
+import eu.kanade.tachiyomi.ui.entries.anime.track.AnimeTrackItem
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+object `ComposableSingletons$AnimeTrackInfoDialogHomePreviewProviderKt` {
+
+
+
+  @get:JvmName("getLambda\$1374023665\$app_debug")
+  val lambda1374023665: @Composable () -> Unit = { trackInfoDialogHomePreview() }
+@Composable
+private fun trackInfoDialogHomePreview() {
+
+    // An empty list means the preview shows the dialog without any tracker rows.
+    val trackItems = emptyList<AnimeTrackItem>()
+
+    // A medium localized style follows the device locale, so the date text differs between
+    // locales.
+    val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+    // Every callback is a no-op, so taps in the preview change nothing.
+    AnimeTrackInfoDialogHome(
+      trackItems = trackItems,
+      dateFormatter = dateFormatter,
+      onStatusClick = {},
+      onChapterClick = {},
+      onScoreClick = {},
+      onStartDateEdit = {},
+      onEndDateEdit = {},
+      onNewSearch = {},
+      onOpenInBrowser = {},
+      onRemoved = {},
+      onCopyLink = {},
+      onTogglePrivate = {},
+    )
+}
+}

@@ -1,0 +1,13 @@
+package eu.kanade.tachiyomi.ui.entries.manga
+
+import tachiyomi.core.common.preference.TriState
+
+/**
+ * Callback form of setDownloadedFilter; the TriState value is passed through unchanged.
+ */
+@Suppress("ktlint")
+public class MangaScreenSetDownloadedFilter(private val receiver: MangaScreenModel) : Function1<TriState, Unit> {
+    public override fun invoke(p1: TriState) {
+        receiver.setDownloadedFilter(p1)
+    }
+}
