@@ -3,6 +3,8 @@ package eu.kanade.presentation.track.anime
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +26,7 @@ import java.time.format.DateTimeFormatter
  * Each tracker of an anime: its track with the callbacks that edit it, or the button that adds
  * one where the anime is not tracked.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AnimeTrackInfoDialogHome(
     trackItems: List<AnimeTrackItem>,
@@ -72,7 +75,7 @@ fun AnimeTrackInfoDialogHome(
                     stringResource(MR.strings.track_finished_reading_date),
                     track.finish_date.formatDate(dateFormatter),
                 ) { onEndDateEdit(item) }
-                Row {
+                FlowRow {
                     TextButton(onClick = { onOpenInBrowser(item) }) {
                         Text(stringResource(MR.strings.action_open_in_browser))
                     }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -70,6 +71,29 @@ class AnimeTrackDialogsTest {
                 .map { it to tracked } + ("search" to untracked),
             calls,
         )
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun infoDialogShowsEveryTrackActionWholeOnTheDefaultScreen() {
+        val activity = composeInHost {
+            AnimeTrackInfoDialogHome(
+                listOf(AnimeTrackItem(track(7, "Remote title"), "First tracker")),
+                DateTimeFormatter.ISO_LOCAL_DATE, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
+            )
+        }
+        val window = activity.window.decorView
+        listOf("Open in browser", "Copy link", "Track privately", "Remove").forEach { label ->
+            val bounds = activity.semanticsNodes().first { node ->
+                SemanticsActions.OnClick in node.config && node.children.any {
+                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
+                }
+            }.boundsInWindow
+            assertTrue(
+                "$label at $bounds in ${window.width}x${window.height}",
+                bounds.width > 0 && bounds.left >= 0 && bounds.right <= window.width && bounds.bottom <= window.height,
+            )
+        }
     }
 
     @Test
