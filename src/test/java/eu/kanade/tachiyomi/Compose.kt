@@ -45,13 +45,14 @@ fun ComponentActivity.texts(): List<String> = semanticsNodes().flatMap { node ->
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 }
 
-/** Clicks the clickable node that shows [text], or holds a child that does. */
+/** The clickable node that shows [text], or holds a child that does. */
+fun ComponentActivity.clickableNode(text: String): SemanticsNode = semanticsNodes().first { node ->
+    SemanticsActions.OnClick in node.config && (node.shows(text) || node.children.any { it.shows(text) })
+}
+
+/** Clicks the [clickableNode] that shows [text]. */
 fun ComponentActivity.click(text: String) {
-    val node = semanticsNodes().first { node ->
-        SemanticsActions.OnClick in node.config &&
-            (node.shows(text) || node.children.any { it.shows(text) })
-    }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    clickableNode(text).config[SemanticsActions.OnClick].action!!.invoke()
     idle()
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dalsatra.Anime_sync
 import eu.kanade.tachiyomi.click
+import eu.kanade.tachiyomi.clickableNode
 import eu.kanade.tachiyomi.composeInHost
 import eu.kanade.tachiyomi.idle
 import eu.kanade.tachiyomi.semanticsNodes
@@ -84,11 +85,7 @@ class AnimeTrackDialogsTest {
         }
         val window = activity.window.decorView
         listOf("Open in browser", "Copy link", "Track privately", "Remove").forEach { label ->
-            val bounds = activity.semanticsNodes().first { node ->
-                SemanticsActions.OnClick in node.config && node.children.any {
-                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-                }
-            }.boundsInWindow
+            val bounds = activity.clickableNode(label).boundsInWindow
             assertTrue(
                 "$label at $bounds in ${window.width}x${window.height}",
                 bounds.width > 0 && bounds.left >= 0 && bounds.right <= window.width && bounds.bottom <= window.height,
