@@ -26,7 +26,7 @@ object MicrosoftLocaleID {
     private const val AR_EG = 0xC01 // ar-EG
     private const val AR_LY = 0x1001 // ar-LY
     private const val AR_DZ = 0x1401 // ar-DZ
-    private const val AR_MO = 0x1801 // ar-MO
+    private const val AR_MA = 0x1801 // ar-MA
     private const val AR_TN = 0x1C01 // ar-TN
     private const val AR_OM = 0x2001 // ar-OM
     private const val AR_YE = 0x2401 // ar-YE
@@ -225,7 +225,7 @@ object MicrosoftLocaleID {
     private const val TH_TH = 0x41E // th-TH
     private const val BO_CN = 0x451 // bo-CN
     private const val BO_BT = 0x851 // bo-BT
-    private const val TI_ER = 0x473 // ti-ER
+    private const val TI_ER = 0x873 // ti-ER
     private const val TR_TR = 0x41F // tr-TR
     private const val TK_TM = 0x442 // tk-TM
     private const val TS_ZA = 0x431 // ts-ZA
@@ -246,7 +246,7 @@ object MicrosoftLocaleID {
      * below, so keep the two in step when editing.
      */
     private const val LA = 0x476
-    private const val TI_ET = 0x873
+    private const val TI_ET = 0x473
     /**
      * The tag for this ID carries no region, only a language subtag.
      */
@@ -283,7 +283,7 @@ object MicrosoftLocaleID {
         append(AR_KW, "ar-KW")
         append(AR_LB, "ar-LB")
         append(AR_LY, "ar-LY")
-        append(AR_MO, "ar-MO")
+        append(AR_MA, "ar-MA")
         append(AR_OM, "ar-OM")
         append(AR_QA, "ar-QA")
         append(AR_SA, "ar-SA")
