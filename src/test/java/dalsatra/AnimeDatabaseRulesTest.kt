@@ -168,7 +168,7 @@ class AnimeDatabaseRulesTest {
         assertEquals(emptyList<Animes>(), q.getUpcomingAnime(null, listOf(1, 2)).executeAsList())
         assertEquals(
             q.getUpcomingAnime(100, listOf(1, 2)).executeAsList(),
-            q.getUpcomingAnime(100, listOf(1, 2), AnimesQueriesGetUpcomingAnime2).executeAsList(),
+            q.getUpcomingAnime(100, listOf(1, 2), UpcomingAnimeMapper).executeAsList(),
         )
     }
 

@@ -3,8 +3,8 @@ package dalsatra
 import eu.kanade.tachiyomi.animesource.model.AnimeUpdateStrategy
 import eu.kanade.tachiyomi.animesource.model.FetchType
 
-// Row mapper for the upcoming-anime query; builds an Animes from its 31 columns.
-internal val AnimesQueriesGetUpcomingAnime2: (Long, Long, String, String?, String?, String?, List<String>?, String, Long, String?, Boolean, Long?, Long?, Boolean, Long, Long, Long, Long, AnimeUpdateStrategy, Long, Long, Long?, Long, Long, FetchType, Long?, Long, Double, Long, String?, Long) -> Animes =
+// Row mapper for the watched-but-not-in-library query; builds an Animes from its 31 columns.
+internal val WatchedAnimeNotInLibraryMapper: (Long, Long, String, String?, String?, String?, List<String>?, String, Long, String?, Boolean, Long?, Long?, Boolean, Long, Long, Long, Long, AnimeUpdateStrategy, Long, Long, Long?, Long, Long, FetchType, Long?, Long, Double, Long, String?, Long) -> Animes =
   {
     _id,
     source,
