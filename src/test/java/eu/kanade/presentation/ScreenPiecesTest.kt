@@ -38,38 +38,38 @@ class ScreenPiecesTest {
     @Test
     fun extensionAndSourceScreenPiecesShowTheirTexts() {
         val details = ComposableSingletonsAnimeExtensionDetailsScreen
-        shows(listOf("Uninstall")) { Row(content = details.getLambda1639465813()) }
-        shows(listOf("App info")) { Row(content = details.getLambda435797294()) }
-        shows(listOf("Settings")) { details.getLambda314414763()() }
+        shows(listOf("Uninstall")) { Row(content = details.getUninstallTextLambda()) }
+        shows(listOf("App info")) { Row(content = details.getAppInfoTextLambda()) }
+        shows(listOf("Settings")) { details.getSettingsIconLambda()() }
         shows(listOf("This extension is obsolete: its source is no longer available and it may not work. Uninstalling it is recommended.")) {
-            LazyColumn { item(content = details.getLambda1060687774()) }
+            LazyColumn { item(content = details.getObsoleteExtensionBannerLambda()) }
         }
 
         val extensions = ComposableSingletonsAnimeExtensionsScreen
-        shows(listOf("Update all")) { Row(content = extensions.getLambdaMinus1160069776()) }
-        shows(emptyList()) { Row(content = extensions.getLambda2029460777()) }
+        shows(listOf("Update all")) { Row(content = extensions.getUpdateAllTextLambda()) }
+        shows(emptyList()) { Row(content = extensions.getEmptyRowContentLambda()) }
         val icons = listOf(
-            extensions.getLambdaMinus1535346630() to "Cancel",
-            extensions.getLambdaMinus1298659343() to "Retry",
-            extensions.getLambda2070473530() to "Settings",
-            extensions.getLambda485677311() to "Update",
-            extensions.getLambda175582897() to "Trust",
-            extensions.getLambdaMinus1746933321() to "Open in WebView",
-            extensions.getLambda823810354() to "Install",
+            extensions.getCancelIconLambda() to "Cancel",
+            extensions.getRetryIconLambda() to "Retry",
+            extensions.getSettingsIconLambda() to "Settings",
+            extensions.getUpdateIconLambda() to "Update",
+            extensions.getTrustIconLambda() to "Trust",
+            extensions.getOpenInWebViewIconLambda() to "Open in WebView",
+            extensions.getInstallIconLambda() to "Install",
             openInBrowserIconLambda to "Open in browser",
             copyToClipboardIconLambda to "Copy to clipboard",
             deleteIconLambda to "Delete",
         )
         for ((icon, description) in icons) shows(listOf(description)) { icon() }
 
-        shows(listOf("Latest")) { Row(content = ComposableSingletonsAnimeSourcesScreen.getLambda2113322241()) }
-        shows(emptyList()) { ComposableSingletonsAnimeSourcesScreen.getLambda1810299362()() }
-        shows(listOf("Hello world")) { Column(content = `ComposableSingletons$InfoScreenKt`.`lambda$-1336634134`) }
+        shows(listOf("Latest")) { Row(content = ComposableSingletonsAnimeSourcesScreen.getLatestTextLambda()) }
+        shows(emptyList()) { ComposableSingletonsAnimeSourcesScreen.getEmptyContentLambda()() }
+        shows(listOf("Hello world")) { Column(content = `ComposableSingletons$InfoScreenKt`.helloWorldTextLambda) }
     }
 
     @Test
     fun readingModePreviewShowsBothModesMarkingTheGivenOne() {
-        val activity = composeInHost(`ComposableSingletons$ReadingModeSelectDialogKt`.`lambda$-660351212`)
+        val activity = composeInHost(`ComposableSingletons$ReadingModeSelectDialogKt`.readingModesSurfaceLambda)
         val selectable = activity.semanticsNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) != null }
         assertEquals(
             listOf(true, false, false, true),
@@ -90,18 +90,18 @@ class ScreenPiecesTest {
     @Test
     fun trackingPiecesAndPreviewsShowTheirTexts() {
         val info = `ComposableSingletons$AnimeTrackInfoDialogHomeKt`
-        shows(listOf("Tracked privately")) { Row(content = info.lambda_1169636655) }
-        shows(listOf("Add tracking")) { Row(content = info.lambda_1257078503) }
+        shows(listOf("Tracked privately")) { Row(content = info.privateTrackingIconLambda) }
+        shows(listOf("Add tracking")) { Row(content = info.addTrackingTextLambda) }
 
         val search = `ComposableSingletons$AnimeTrackerSearchKt`
-        shows(emptyList(), search.lambda1569717183)
-        shows(emptyList(), search.lambda_1722828885)
-        shows(listOf("Track")) { Row(content = search.lambda1927148591) }
-        shows(listOf("Track privately")) { Row(content = search.lambda330240500) }
-        shows(listOf("Copy to clipboard"), search.lambda_8417076)
-        shows(listOf("Open in browser"), search.lambda42241347)
+        shows(emptyList(), search.backIconLambda)
+        shows(emptyList(), search.clearIconLambda)
+        shows(listOf("Track")) { Row(content = search.trackButtonTextLambda) }
+        shows(listOf("Track privately")) { Row(content = search.privateTrackButtonIconLambda) }
+        shows(listOf("Copy to clipboard"), search.copyToClipboardTextLambda)
+        shows(listOf("Open in browser"), search.openInBrowserTextLambda)
 
-        shows(emptyList(), `ComposableSingletons$AnimeTrackInfoDialogHomePreviewProviderKt`.lambda1374023665)
-        shows(listOf("Search…"), `ComposableSingletons$AnimeTrackerSearchPreviewProviderKt`.lambda1819547779)
+        shows(emptyList(), `ComposableSingletons$AnimeTrackInfoDialogHomePreviewProviderKt`.trackInfoDialogHomePreviewLambda)
+        shows(listOf("Search…"), `ComposableSingletons$AnimeTrackerSearchPreviewProviderKt`.trackerSearchPreviewLambda)
     }
 }

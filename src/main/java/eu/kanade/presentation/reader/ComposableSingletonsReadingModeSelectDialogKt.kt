@@ -8,7 +8,7 @@ import eu.kanade.tachiyomi.ui.reader.setting.ReadingMode
 
 // Cached composable lambdas for the reading mode dialog preview
 internal object `ComposableSingletons$ReadingModeSelectDialogKt` {
-  internal val `lambda$-1804283153`: @Composable () -> Unit = composableLambdaInstance(
+  internal val readingModesColumnLambda: @Composable () -> Unit = composableLambdaInstance(
   -1804283153, false) @Composable {
       // Shows the default and left-to-right modes stacked, with no-op selection callbacks.
       Column {
@@ -21,9 +21,9 @@ internal object `ComposableSingletons$ReadingModeSelectDialogKt` {
    * Outer lambda wraps the two-item column in a Surface so the dialog content gets surface colors
    * and background; it must be initialized after the inner lambda it references.
    */
-  internal val `lambda$-660351212`: @Composable () -> Unit = composableLambdaInstance(
+  internal val readingModesSurfaceLambda: @Composable () -> Unit = composableLambdaInstance(
   -660351212, false) @Composable {
-      Surface(content = `lambda$-1804283153`)
+      Surface(content = readingModesColumnLambda)
   } as @Composable () -> Unit
   
 }

@@ -9,7 +9,7 @@ object `ComposableSingletons$InfoScreenKt` {
     /**
      * Held in an object so every caller shares this one lambda instead of allocating anew.
      */
-    internal val `lambda$-1336634134`: @Composable ColumnScope.() -> Unit = {
+    internal val helloWorldTextLambda: @Composable ColumnScope.() -> Unit = {
         Text("Hello world")
     }
 }

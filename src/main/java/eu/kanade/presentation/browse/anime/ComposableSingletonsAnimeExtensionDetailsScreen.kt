@@ -21,24 +21,24 @@ object ComposableSingletonsAnimeExtensionDetailsScreen {
    * Receives RowScope, so it is meant as the content slot of a row-based component such as a
    * button.
    */
-  private var lambda1639465813: @Composable (RowScope.() -> Unit) =
+  private var uninstallTextLambda: @Composable (RowScope.() -> Unit) =
     @Composable {
       Text(text = stringResource(MR.strings.ext_uninstall))
     }
 
-  internal fun getLambda1639465813(): @Composable (RowScope.() -> Unit) = lambda1639465813
+  internal fun getUninstallTextLambda(): @Composable (RowScope.() -> Unit) = uninstallTextLambda
 
   /**
    * Receives LazyItemScope, so it can only be used as the content of an item inside a lazy list.
    */
-  private var lambda1060687774: @Composable (LazyItemScope.() -> Unit) =
+  private var obsoleteExtensionBannerLambda: @Composable (LazyItemScope.() -> Unit) =
     @Composable {
       WarningBanner(MR.strings.obsolete_extension_message)
     }
 
-  internal fun getLambda1060687774(): @Composable (LazyItemScope.() -> Unit) = lambda1060687774
+  internal fun getObsoleteExtensionBannerLambda(): @Composable (LazyItemScope.() -> Unit) = obsoleteExtensionBannerLambda
 
-  private var lambda435797294: @Composable (RowScope.() -> Unit) =
+  private var appInfoTextLambda: @Composable (RowScope.() -> Unit) =
     @Composable {
       // The label is drawn in onPrimary, so it stays legible only on a primary-coloured
       // background.
@@ -48,9 +48,9 @@ object ComposableSingletonsAnimeExtensionDetailsScreen {
       )
     }
 
-  internal fun getLambda435797294(): @Composable (RowScope.() -> Unit) = lambda435797294
+  internal fun getAppInfoTextLambda(): @Composable (RowScope.() -> Unit) = appInfoTextLambda
 
-  private var lambda314414763: @Composable (() -> Unit) =
+  private var settingsIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.Settings,
@@ -59,5 +59,5 @@ object ComposableSingletonsAnimeExtensionDetailsScreen {
       )
     }
 
-  internal fun getLambda314414763(): @Composable (() -> Unit) = lambda314414763
+  internal fun getSettingsIconLambda(): @Composable (() -> Unit) = settingsIconLambda
 }

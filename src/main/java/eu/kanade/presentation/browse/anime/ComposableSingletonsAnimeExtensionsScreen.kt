@@ -21,7 +21,7 @@ import tachiyomi.presentation.core.i18n.stringResource
  * instance.
  */
 object ComposableSingletonsAnimeExtensionsScreen {
-  private var lambdaMinus1160069776: @Composable (RowScope.() -> Unit) =
+  private var updateAllTextLambda: @Composable (RowScope.() -> Unit) =
     @Composable {
       // Only the colour is replaced; size, weight and the rest of the style come from the
       // surrounding LocalTextStyle.
@@ -33,15 +33,15 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambdaMinus1160069776() = lambdaMinus1160069776
+  internal fun getUpdateAllTextLambda() = updateAllTextLambda
 
   // Renders nothing
-  private var lambda2029460777: @Composable (RowScope.() -> Unit) =
+  private var emptyRowContentLambda: @Composable (RowScope.() -> Unit) =
     @Composable {}
 
-  internal fun getLambda2029460777() = lambda2029460777
+  internal fun getEmptyRowContentLambda() = emptyRowContentLambda
 
-  private var lambdaMinus1535346630: @Composable (() -> Unit) =
+  private var cancelIconLambda: @Composable (() -> Unit) =
     @Composable {
       // Each icon has its own content description so screen readers can tell the actions apart.
       Icon(
@@ -50,9 +50,9 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambdaMinus1535346630() = lambdaMinus1535346630
+  internal fun getCancelIconLambda() = cancelIconLambda
 
-  private var lambdaMinus1298659343: @Composable (() -> Unit) =
+  private var retryIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.Refresh,
@@ -60,9 +60,9 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambdaMinus1298659343() = lambdaMinus1298659343
+  internal fun getRetryIconLambda() = retryIconLambda
 
-  private var lambda2070473530: @Composable (() -> Unit) =
+  private var settingsIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.Settings,
@@ -70,13 +70,13 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambda2070473530() = lambda2070473530
+  internal fun getSettingsIconLambda() = settingsIconLambda
 
   /**
    * Uses the same GetApp icon as the install lambda below; only the description tells update and
    * install apart.
    */
-  private var lambda485677311: @Composable (() -> Unit) =
+  private var updateIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.GetApp,
@@ -84,13 +84,13 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambda485677311() = lambda485677311
+  internal fun getUpdateIconLambda() = updateIconLambda
 
   /**
    * The description names the trust action, not the shield icon, so accessibility services
    * announce what tapping does.
    */
-  private var lambda175582897: @Composable (() -> Unit) =
+  private var trustIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.VerifiedUser,
@@ -98,9 +98,9 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambda175582897() = lambda175582897
+  internal fun getTrustIconLambda() = trustIconLambda
 
-  private var lambdaMinus1746933321: @Composable (() -> Unit) =
+  private var openInWebViewIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.Public,
@@ -108,9 +108,9 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambdaMinus1746933321() = lambdaMinus1746933321
+  internal fun getOpenInWebViewIconLambda() = openInWebViewIconLambda
 
-  private var lambda823810354: @Composable (() -> Unit) =
+  private var installIconLambda: @Composable (() -> Unit) =
     @Composable {
       Icon(
         Icons.Outlined.GetApp,
@@ -118,5 +118,5 @@ object ComposableSingletonsAnimeExtensionsScreen {
       )
     }
 
-  internal fun getLambda823810354() = lambda823810354
+  internal fun getInstallIconLambda() = installIconLambda
 }

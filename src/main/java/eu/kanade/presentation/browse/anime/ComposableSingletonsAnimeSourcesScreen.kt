@@ -13,7 +13,7 @@ object ComposableSingletonsAnimeSourcesScreen {
    * Colours the label with primary, unlike the onPrimary labels used on filled backgrounds
    * elsewhere.
    */
-  private var lambda2113322241: @Composable (RowScope.() -> Unit) =
+  private var latestTextLambda: @Composable (RowScope.() -> Unit) =
     @Composable {
       Text(
         text = stringResource(MR.strings.latest),
@@ -23,11 +23,11 @@ object ComposableSingletonsAnimeSourcesScreen {
       )
     }
 
-  internal fun getLambda2113322241() = lambda2113322241
+  internal fun getLatestTextLambda() = latestTextLambda
 
   // Renders nothing
-  private var lambda1810299362: @Composable (() -> Unit) =
+  private var emptyContentLambda: @Composable (() -> Unit) =
     @Composable {}
 
-  internal fun getLambda1810299362() = lambda1810299362
+  internal fun getEmptyContentLambda() = emptyContentLambda
 }

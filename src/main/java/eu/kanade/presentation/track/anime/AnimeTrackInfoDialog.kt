@@ -52,12 +52,12 @@ fun AnimeTrackInfoDialogHome(
                 Text(text = item.trackerName, style = MaterialTheme.typography.titleMedium)
                 val track = item.track
                 if (track == null) {
-                    TextButton(onClick = { onNewSearch(item) }, content = singletons.lambda_1257078503)
+                    TextButton(onClick = { onNewSearch(item) }, content = singletons.addTrackingTextLambda)
                     return@Column
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(text = track.title, modifier = Modifier.clickable { onNewSearch(item) })
-                    if (track.private_) singletons.lambda_1169636655(this)
+                    if (track.private_) singletons.privateTrackingIconLambda(this)
                 }
                 TrackField(stringResource(MR.strings.track_status), track.status.toString()) {
                     onStatusClick(item)

@@ -58,7 +58,7 @@ fun AnimeTrackerSearch(
     val singletons = `ComposableSingletons$AnimeTrackerSearchKt`
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onDismissRequest, content = singletons.lambda1569717183)
+            IconButton(onClick = onDismissRequest, content = singletons.backIconLambda)
             BasicTextField(
                 state = state,
                 modifier = Modifier.weight(1f),
@@ -71,7 +71,7 @@ fun AnimeTrackerSearch(
                 },
             )
             if (state.text.isNotEmpty()) {
-                IconButton(onClick = { state.clearText() }, content = singletons.lambda_1722828885)
+                IconButton(onClick = { state.clearText() }, content = singletons.clearIconLambda)
             }
         }
         val results = queryResult?.getOrNull()
@@ -87,9 +87,9 @@ fun AnimeTrackerSearch(
         }
         if (selectedItem != null) {
             Row(modifier = Modifier.padding(8.dp)) {
-                Button(onClick = { onConfirmSelection(false) }, content = singletons.lambda1927148591)
+                Button(onClick = { onConfirmSelection(false) }, content = singletons.trackButtonTextLambda)
                 if (supportsPrivateTracking) {
-                    Button(onClick = { onConfirmSelection(true) }, content = singletons.lambda330240500)
+                    Button(onClick = { onConfirmSelection(true) }, content = singletons.privateTrackButtonIconLambda)
                 }
             }
         }
@@ -117,14 +117,14 @@ private fun SearchResultItem(item: Anime_sync, selected: Boolean, onClick: () ->
         Text(item.title)
         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
             DropdownMenuItem(
-                text = singletons.lambda_8417076,
+                text = singletons.copyToClipboardTextLambda,
                 onClick = {
                     clipboard.setText(AnnotatedString(item.title))
                     menuOpen = false
                 },
             )
             DropdownMenuItem(
-                text = singletons.lambda42241347,
+                text = singletons.openInBrowserTextLambda,
                 onClick = {
                     uriHandler.openUri(item.remote_url)
                     menuOpen = false

@@ -20,13 +20,8 @@ object `ComposableSingletons$AnimeTrackInfoDialogHomeKt` {
 
 
 
-  /**
-   * The JvmName fixes the getter name seen from Java, apart from the Kotlin property name.
-   */
-  @get:JvmName("getLambda\$_1169636655\$app_debug")
-  val lambda_1169636655: @Composable RowScope.() -> Unit = { privateTrackingIcon() }
-  @get:JvmName("getLambda\$_1257078503\$app_debug")
-  val lambda_1257078503: @Composable RowScope.() -> Unit = { addTrackingText() }
+  val privateTrackingIconLambda: @Composable RowScope.() -> Unit = { privateTrackingIcon() }
+  val addTrackingTextLambda: @Composable RowScope.() -> Unit = { addTrackingText() }
 @Composable
 private fun privateTrackingIcon() {
 

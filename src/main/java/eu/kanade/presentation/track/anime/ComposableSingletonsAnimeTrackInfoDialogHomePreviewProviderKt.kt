@@ -9,8 +9,7 @@ object `ComposableSingletons$AnimeTrackInfoDialogHomePreviewProviderKt` {
 
 
 
-  @get:JvmName("getLambda\$1374023665\$app_debug")
-  val lambda1374023665: @Composable () -> Unit = { trackInfoDialogHomePreview() }
+  val trackInfoDialogHomePreviewLambda: @Composable () -> Unit = { trackInfoDialogHomePreview() }
 @Composable
 private fun trackInfoDialogHomePreview() {
 

@@ -19,18 +19,12 @@ object `ComposableSingletons$AnimeTrackerSearchKt` {
   /**
    * These vals are created once and the same lambda is reused on every call.
    */
-  @get:JvmName("getLambda\$1569717183\$app_debug")
-  val lambda1569717183: @Composable () -> Unit = { backIcon() }
-  @get:JvmName("getLambda\$_1722828885\$app_debug")
-  val lambda_1722828885: @Composable () -> Unit = { clearIcon() }
-  @get:JvmName("getLambda\$1927148591\$app_debug")
-  val lambda1927148591: @Composable RowScope.() -> Unit = { trackButtonText() }
-  @get:JvmName("getLambda\$330240500\$app_debug")
-  val lambda330240500: @Composable RowScope.() -> Unit = { privateTrackButtonIcon() }
-  @get:JvmName("getLambda\$_8417076\$app_debug")
-  val lambda_8417076: @Composable () -> Unit = { copyToClipboardText() }
-  @get:JvmName("getLambda\$42241347\$app_debug")
-  val lambda42241347: @Composable () -> Unit = { openInBrowserText() }
+  val backIconLambda: @Composable () -> Unit = { backIcon() }
+  val clearIconLambda: @Composable () -> Unit = { clearIcon() }
+  val trackButtonTextLambda: @Composable RowScope.() -> Unit = { trackButtonText() }
+  val privateTrackButtonIconLambda: @Composable RowScope.() -> Unit = { privateTrackButtonIcon() }
+  val copyToClipboardTextLambda: @Composable () -> Unit = { copyToClipboardText() }
+  val openInBrowserTextLambda: @Composable () -> Unit = { openInBrowserText() }
 @Composable
 private fun backIcon() {
 

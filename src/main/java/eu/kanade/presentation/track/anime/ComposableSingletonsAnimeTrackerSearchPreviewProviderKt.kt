@@ -7,8 +7,7 @@ object `ComposableSingletons$AnimeTrackerSearchPreviewProviderKt` {
 
 
 
-  @get:JvmName("getLambda\$1819547779\$app_debug")
-  val lambda1819547779: @Composable () -> Unit = { trackerSearchPreview() }
+  val trackerSearchPreviewLambda: @Composable () -> Unit = { trackerSearchPreview() }
 @Composable
 private fun trackerSearchPreview() {
 
